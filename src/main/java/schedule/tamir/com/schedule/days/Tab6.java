@@ -1,0 +1,7 @@
+package schedule.tamir.com.schedule.days;
+
+public class Tab6 extends DayTab {
+    public Tab6() {
+        super(5);
+    }
+}
