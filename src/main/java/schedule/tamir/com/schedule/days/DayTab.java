@@ -34,14 +34,14 @@ public class DayTab extends Fragment implements EditHour {
         this.section = section;
     }
 
-    private String key() {
+    private static String key(int section) {
         return "day" + section;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_day, container, false);
-        hours = sharedPreference.loadFavorites(getActivity(), key());
+        hours = sharedPreference.loadFavorites(getActivity(), key(section));
         adapter = new ListViewAdpter(getActivity(), hours);
 
         ListView list = (ListView) view.findViewById(R.id.list);
@@ -73,7 +73,7 @@ public class DayTab extends Fragment implements EditHour {
     @Override
     public void deleteHour(final int section, final int position) {
         hours.remove(position);
-        sharedPreference.storeFavorites(getActivity(), hours, "day" + section);
+        sharedPreference.storeFavorites(getActivity(), hours, key(section));
         adapter.notifyDataSetChanged();
     }
 
@@ -99,9 +99,9 @@ public class DayTab extends Fragment implements EditHour {
                     public void onClick(DialogInterface dialog, int which) {
                         Hour hour = new Hour(name.getText().toString(), time.getText().toString());
                         if (position < 0)
-                            adapter.addToList(hour, key());
+                            adapter.addToList(hour, key(section));
                         else
-                            adapter.edit(hour, position, key());
+                            adapter.edit(hour, position, key(section));
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)
