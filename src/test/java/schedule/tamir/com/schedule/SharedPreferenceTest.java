@@ -30,6 +30,8 @@ public class SharedPreferenceTest {
         assertEquals(2, hours.size());
         assertEquals("Math", hours.get(0).getHourName());
         assertEquals("9:00", hours.get(1).getHourTime());
+        assertEquals(1, hours.indexOf(new Hour("Art", "9:00")));
+        assertEquals(-1, hours.indexOf(new Hour("Art", "8:00")));
 
         preference.storeFavorites(context, Arrays.asList(new Hour("Gym", "10:00")), "day3");
         hours = preference.loadFavorites(context, "day3");

@@ -43,6 +43,7 @@ public class Hour {
             return false;
         Hour other = (Hour) obj;
 
-        return true;
+        return (hourName == null ? other.hourName == null : hourName.equals(other.hourName))
+                && (hourTime == null ? other.hourTime == null : hourTime.equals(other.hourTime));
     }
 }
